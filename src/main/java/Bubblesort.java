@@ -24,7 +24,7 @@ class Bubblesort extends Sort {
 
 	boolean is_full() { if(length == LinearHash.itemNumber) return(true); else return(false); };
 
-	int hash_function(int item) { return(item % LinearHash.itemNumber); };
+	int hash_function(int item) { return(Math.floorMod(item, LinearHash.itemNumber)); };
 
 	void add(Node[] ht, int item) {}
 
@@ -76,7 +76,13 @@ class Bubblesort extends Sort {
 	void run(Node ht[]) {		
 		setup_names("i","hash_value","item",null,null,null);	    		
 		for(int i = 0; i < LinearHash.itemNumber; i++) ht[i].arrow = false;
-		int item = Integer.parseInt(fd.applet.cp.tf.getText());
+		int item;
+		try {
+			item = Integer.parseInt(fd.applet.cp.tf.getText());
+		} catch (NumberFormatException e) {
+			end();
+			return;
+		}
 		hash_lp_add(item,ht);
 		fd.applet.cp.tf.setText(
 		    Integer.toString((int)(100*Math.random()))  );    

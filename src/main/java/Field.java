@@ -59,7 +59,7 @@ class Field extends Canvas implements Runnable {
       g.drawImage(offImage, 0, 0, this);
    } 
    void sort(){ 
-      if(LinearHash.isStop) { 
+      if(LinearHash.isStop && thread != null && thread.isAlive()) { 
          LinearHash.isStop = false;
          thread.resume();
          applet.cp.mb.println("Sort thread runs again.");
@@ -71,6 +71,7 @@ class Field extends Canvas implements Runnable {
             } 
          } 
          repaint();         
+         LinearHash.isStop = false;
          thread = new Thread(threadG,this); 
          thread.start();
       } 
@@ -121,7 +122,7 @@ class Field extends Canvas implements Runnable {
    
    void next() {
 	   if(LinearHash.isStep) {
-		   if(thread != null) thread.resume();
+		   if(thread != null && thread.isAlive()) thread.resume();
 		   else               {
 			   LinearHash.isStop = false;
 		       sort();

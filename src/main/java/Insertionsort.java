@@ -5,7 +5,7 @@ class Insertionsort extends Sort {
 		ht = new int[1000];
 	}
 
-	int hash_function(int item) { return(item % LinearHash.itemNumber); };
+	int hash_function(int item) { return(Math.floorMod(item, LinearHash.itemNumber)); };
 		
 	// quadratic probing: the step between probed slots grows by 2 each time
 	void hash_qp_add(int item, Node[] ht) {
@@ -56,7 +56,13 @@ class Insertionsort extends Sort {
 	void run(Node ht[]) {		
 		setup_names("i","hash_value","inc","item",null,null);	    		
 		for(int i = 0; i < LinearHash.itemNumber; i++) ht[i].arrow = false;
-		int item = Integer.parseInt(fd.applet.cp.tf.getText());
+		int item;
+		try {
+			item = Integer.parseInt(fd.applet.cp.tf.getText());
+		} catch (NumberFormatException e) {
+			end();
+			return;
+		}
 		fd.applet.cp.tf.setText(
 		   Integer.toString( (int) (100*Math.random()) )  );    
 		hash_qp_add(item,ht);

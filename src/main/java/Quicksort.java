@@ -5,7 +5,7 @@ class Quicksort extends Sort {
 	private int left, right;
 
 	int hash_function(int item) {
-		return item % (fd.applet.itemNumber);
+		return Math.floorMod(item, fd.applet.itemNumber);
 	}
 
 	int hash_function2(int item) {
@@ -68,7 +68,12 @@ class Quicksort extends Sort {
 			nodes[i].arrow = false;
 		}
 		int input = 0;
-		input = Integer.parseInt(fd.applet.cp.tf.getText());
+		try {
+			input = Integer.parseInt(fd.applet.cp.tf.getText());
+		} catch (NumberFormatException e) {
+			end();
+			return;
+		}
 		fd.applet.cp.tf.setText((int)(Math.random()*100)+"");
 
 		hash_dh_add(input,nodes);

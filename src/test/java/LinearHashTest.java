@@ -50,9 +50,7 @@ class LinearHashTest {
     void insert(String key) throws InterruptedException {
         applet.cp.tf.setText(key);
         press("시작");
-        Thread thread = applet.fd.thread;
-        thread.join(10000);
-        assertFalse(thread.isAlive());
+        waitFor(() -> applet.fd.thread == null);
     }
 
     // the keys in the table, -1 for an empty slot
@@ -88,7 +86,8 @@ class LinearHashTest {
         insert("1");
         insert("17");
         insert("33");
-        assertArrayEquals(table(16, 1, 1, 2, 17, 3, 33), table());
+        insert("-1");
+        assertArrayEquals(table(16, 1, 1, 2, 17, 3, 33, 15, -1), table());
         assertTrue(applet.sa.getItem(0).contains("hash_lp_add"));
         assertEquals(16, markedLine());
     }
@@ -101,7 +100,9 @@ class LinearHashTest {
         insert("1");
         insert("17");
         insert("33");
-        assertArrayEquals(table(16, 1, 1, 2, 17, 5, 33), table());
+        insert("-1");
+        insert("x");
+        assertArrayEquals(table(16, 1, 1, 2, 17, 5, 33, 15, -1), table());
     }
 
     @Test
@@ -111,7 +112,9 @@ class LinearHashTest {
         assertTrue(applet.sa.getItem(0).contains("hash_dh_add"));
         insert("1");
         insert("17");
-        assertArrayEquals(table(16, 1, 1, 4, 17), table());
+        insert("-1");
+        insert("x");
+        assertArrayEquals(table(16, 1, 1, 4, 17, 15, -1), table());
     }
 
     @Test
@@ -124,6 +127,7 @@ class LinearHashTest {
 
     @Test
     void nextCarriesOutOneLineAPress() throws InterruptedException {
+        press("초기화"); // leaves a thread that was never started
         applet.cp.tf.setText("1");
         int[] lines = {2, 3, 4, 15, 16};
         for (int line : lines) {
@@ -148,6 +152,19 @@ class LinearHashTest {
         press("시작");
         thread.join(10000);
         assertEquals(1, table()[1]);
+
+        // a new kind chosen while paused: 시작 begins a new insertion
+        LinearHash.speed = 2;
+        applet.cp.tf.setText("2");
+        press("시작");
+        waitFor(() -> markedLine() == 2);
+        press("중지");
+        choose(0, "이중해싱");
+        LinearHash.speed = 1000;
+        press("시작");
+        waitFor(() -> applet.fd.thread == null);
+        assertEquals(2, table()[2]);
+        assertFalse(LinearHash.isStop); // else the next 중지 is refused
     }
 
     @Test
