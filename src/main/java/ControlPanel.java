@@ -12,7 +12,7 @@ import java.awt.TextField;
 import java.util.StringTokenizer;
 
 class ControlPanel extends Panel {
-	public byte byte0 = 0;
+	public byte kind = 0;
 	TextField tf;
 	
 	public ControlPanel() {
@@ -101,25 +101,25 @@ class ControlPanel extends Panel {
         if(evt.target == sortKind) {
           if(arg.equals("선형조사")){
 			applet.sv.setup(3);
-			byte0 = 0;
+			kind = 0;
 			LinearHash.mode = "Bubblesort";			 
 		  }
 		  if(arg.equals("이차조사")) {
 			applet.sv.setup(3);
-			byte0 = 1;
+			kind = 1;
 			LinearHash.mode = "Insertionsort";			 
 		  }
 		  if(arg.equals("이중해싱")) {
 			applet.sv.setup(6);
-			byte0 = 2;
+			kind = 2;
 			LinearHash.mode = "Quicksort";			 
 		  }
 	      if(arg.equals("선택정렬")) {
 			applet.sv.setup(5);
-			byte0 = 3;
+			kind = 3;
 			LinearHash.mode = "Selectsort";			 
 		   }
-           applet.sa.setData(byte0);
+           applet.sa.setData(kind);
           //아래 두문장은 중첩(이중)정렬문제를 해결한다.  
           if(applet.fd.thread != null) {
                applet.fd.thread.stop(); applet.fd.thread = null;
