@@ -21,9 +21,9 @@ class Field extends Canvas implements Runnable {
    }	
    public void run() {
       try{
-         Sort sort1 = (Sort)Class.forName(LinearHash.mode).newInstance();
-         sort1.setParent(this); 
-         sort1.run(nodeArray.nodeList());
+         Sort sort = (Sort)Class.forName(LinearHash.mode).newInstance();
+         sort.setParent(this); 
+         sort.run(nodeArray.nodeList());
       } catch(Exception e){
       } 
    }     
