@@ -137,7 +137,7 @@ class ControlPanel extends Panel {
 				nextB.enable();
 			} else {
                 LinearHash.isStep = false;
-                LinearHash.speed = (int)2 * Integer.parseInt(arg.toString());
+                LinearHash.speed = 2 * Integer.parseInt(arg.toString());
 				startB.enable();			
 			}
 			return true;
