@@ -15,9 +15,7 @@ class NodeArray {
    void init(int itemNumber) { 
       this.itemNumber = itemNumber; 
       node = new Node[itemNumber];
-      int temp = 0;
       for(int i = 0; i < itemNumber; i++) { 
-			temp = temp +1 + (int)(Math.random()*10);			
          	node[i] = new Node(i,200,50+i*20,0);
 	  
       } 
